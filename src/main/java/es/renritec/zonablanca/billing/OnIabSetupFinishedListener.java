@@ -1,0 +1,5 @@
+package es.renritec.zonablanca.billing;
+
+public interface OnIabSetupFinishedListener {
+    void onSetupFinished(BillingResult result);
+}

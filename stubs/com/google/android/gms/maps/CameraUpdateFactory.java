@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Maps, which is not served here: no tiles, no drawing; it keeps what the
+ * app sets on the map so that a tap can be given to it.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class CameraUpdateFactory {
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Maps, which is not served here: no tiles, no drawing; it keeps what the
+ * app sets on the map so that a tap can be given to it.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
