@@ -22,10 +22,8 @@ public class BillingHelper {
 
     public void launchPurchaseFlow(String productId, OnIabPurchaseFinishedListener listener) {
         int response = service.buy(productId);
-        if (response == InAppBillingService.RESULT_OK) {
-            listener.onIabPurchaseFinished(new BillingResult(response, "Purchase successful"), new Purchase(productId));
-        } else {
-            listener.onIabPurchaseFinished(new BillingResult(response, "Purchase not completed"), null);
-        }
+        boolean paid = response == InAppBillingService.RESULT_OK;
+        listener.onIabPurchaseFinished(new BillingResult(response, paid ? "Purchase successful" : "Purchase not completed"),
+                paid ? new Purchase(productId) : null);
     }
 }
