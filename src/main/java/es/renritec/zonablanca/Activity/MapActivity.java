@@ -24,10 +24,9 @@ public class MapActivity extends Activity implements OnMapReadyCallback {
 
 
     /**
-     * Holds the PolygonOptions built in onMapReady, not the drawn polygons. MapClickListener casts
-     * every entry to PolygonOptions, so nothing else may be added.
+     * Holds the PolygonOptions built in onMapReady, not the drawn polygons.
      */
-    List polygons = new ArrayList();
+    List<PolygonOptions> polygons = new ArrayList<>();
 
     /**
      * Returns the centre of the bounding box of coords, not the area centroid, so it can fall
@@ -35,24 +34,24 @@ public class MapActivity extends Activity implements OnMapReadyCallback {
      * -3.721987 to -3.708551, giving (40.4502465, -3.715269). An empty list leaves the builder
      * with no points, and build() then throws IllegalStateException.
      */
-    LatLng getCenter(ArrayList<LatLng> coords){
-        LatLngBounds.Builder center = new LatLngBounds.Builder();
+    LatLng getCenter(List<LatLng> coords){
+        LatLngBounds.Builder bounds = new LatLngBounds.Builder();
         for (int i = 0; i < coords.size(); i++) {
-            center.include(coords.get(i));
+            bounds.include(coords.get(i));
         }
-        return center.build().getCenter();
+        return bounds.build().getCenter();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set first, or the lookup below finds no R.id.map fragment and mf is
-        // null.
+        // The layout must be set first, or the lookup below finds no R.id.map fragment and
+        // mapFragment is null.
         this.setContentView(R.layout.map_activity);
 
-        MapFragment mf = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
+        MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
         // onMapReady runs later, once the map is available, so no map work can be done here.
-        mf.getMapAsync(this);
+        mapFragment.getMapAsync(this);
     }
 
     /**

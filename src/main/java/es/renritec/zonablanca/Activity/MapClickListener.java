@@ -5,8 +5,6 @@ import com.google.android.gms.maps.model.PolygonOptions;
 
 import es.renritec.zonablanca.util.GeoUtils;
 
-import java.util.ArrayList;
-
 /**
  * Checks a tapped point against every zone in activity.polygons.
  */
@@ -20,12 +18,9 @@ class MapClickListener implements com.google.android.gms.maps.e {
     @Override
     public void a(LatLng point) {
         // There is no break, so a point inside two zones triggers showLocation twice.
-        for( Object object : activity.polygons){
-            PolygonOptions polygon = (PolygonOptions) object;
+        for( PolygonOptions polygon : activity.polygons){
             if(GeoUtils.isPointInPolygon(point,polygon.getPoints())){
-                // This cast needs getPoints to return an ArrayList; any other List type throws
-                // ClassCastException.
-                GeoUtils.showLocation(activity,activity.getCenter((ArrayList<LatLng>) polygon.getPoints()));
+                GeoUtils.showLocation(activity,activity.getCenter(polygon.getPoints()));
             }
         }
     }
