@@ -18,8 +18,7 @@ class FiveBeersPurchaseListener implements OnIabPurchaseFinishedListener {
         // Success alone is not enough: the toast appears only when the purchased product id is
         // exactly "five_beers"; other ids are ignored.
         if (result.isSuccess()) {
-            String purchaseProductId = purchase.getProductId();
-            if(purchaseProductId.equals("five_beers")){
+            if(purchase.getProductId().equals("five_beers")){
                 Toast.makeText(activity.getApplicationContext(), "Gracias por ayudarnos a crecer =)", Toast.LENGTH_SHORT).show();
             }
         }

@@ -18,8 +18,7 @@ class OneBeerPurchaseListener implements OnIabPurchaseFinishedListener {
         // purchase is read only after a successful result. A null product id would throw here, and
         // any id other than "one_beer" passes silently.
         if (result.isSuccess()) {
-            String purchaseProductId = purchase.getProductId();
-            if(purchaseProductId.equals("one_beer")){
+            if(purchase.getProductId().equals("one_beer")){
                 Toast.makeText(activity.getApplicationContext(), "Gracias por ayudarnos a crecer =)", Toast.LENGTH_SHORT).show();
             }
         }

@@ -18,9 +18,7 @@ class TenBeersPurchaseListener implements OnIabPurchaseFinishedListener {
         // The purchase object is touched only inside this success branch. Only the exact id
         // "ten_beers" shows the toast; anything else does nothing.
         if (result.isSuccess()) {
-            String purchaseProductId = purchase.getProductId();
-
-            if(purchaseProductId.equals("ten_beers")){
+            if(purchase.getProductId().equals("ten_beers")){
                 Toast.makeText(activity.getApplicationContext(), "Gracias por ayudarnos a crecer =)", Toast.LENGTH_SHORT).show();
             }
         }

@@ -18,8 +18,7 @@ class TwoBeersPurchaseListener implements OnIabPurchaseFinishedListener {
         // Nothing happens on failure. On success the id must equal "two_beers" exactly, case
         // included, or no thank-you toast is shown.
         if (result.isSuccess()) {
-            String purchaseProductId = purchase.getProductId();
-            if(purchaseProductId.equals("two_beers")){
+            if(purchase.getProductId().equals("two_beers")){
                 Toast.makeText(activity.getApplicationContext(), "Gracias por ayudarnos a crecer =)", Toast.LENGTH_SHORT).show();
             }
         }
