@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class PolygonOptions {
-    private final ArrayList<LatLng> points = new ArrayList<>();
+    private final List<LatLng> points = new ArrayList<>();
     public int fillColor;
     public int strokeColor;
 
